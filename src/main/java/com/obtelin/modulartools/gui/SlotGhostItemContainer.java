@@ -1,0 +1,22 @@
+package com.obtelin.modulartools.gui;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+
+public class SlotGhostItemContainer extends SlotItemContainer {
+
+    public SlotGhostItemContainer(IInventory inventory, int slot, int x, int y, int filterIndex, String prefix) {
+        super(inventory, slot, x, y, filterIndex, prefix);
+    }
+    
+    /**
+     * Returns false for any player. Contents still come from the filter item's tag through
+     * SlotItemContainer.
+     */
+    @Override
+    public boolean func_82869_a(EntityPlayer player)
+    {
+        return false;
+    }
+
+}

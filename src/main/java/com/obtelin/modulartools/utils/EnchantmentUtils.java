@@ -1,0 +1,39 @@
+package com.obtelin.modulartools.utils;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EnchantmentUtils {
+
+    public static boolean removePlayerXP(EntityPlayer player, int amt) {
+        // Returns false only when all three fields are zero. Any other state is reduced, even if
+        // amt exceeds what is held.
+        if (player.field_71106_cc == 0.0F && player.field_71067_cb == 0 && player.field_71068_ca == 0) return false;
+        player.field_71067_cb -= amt;
+        // The result is the fraction of func_71050_bK() that amt represents. For example, amt 7
+        // against 14 gives 0.5.
+        float xpPerc = (float) amt / player.func_71050_bK();
+        player.field_71106_cc -= xpPerc;
+        if (player.field_71106_cc < 0.0F) {
+            if (player.field_71068_ca > 0) {
+                player.field_71068_ca--;
+                // This is recomputed after the decrement, because func_71050_bK() is read again.
+                // Any earlier overshoot below zero is dropped.
+                xpPerc = (float) amt / player.func_71050_bK();
+                player.field_71106_cc = 1.0F - xpPerc;
+            } else {
+                player.field_71106_cc = 0.0F;
+                player.field_71067_cb = 0;
+                player.field_71068_ca = 0;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * field_71067_cb is not checked here.
+     */
+    public static boolean hasXP(EntityPlayer player) {
+        if (player.field_71106_cc > 0.0F || player.field_71068_ca > 0) return true;
+        else return false;
+    }
+}
