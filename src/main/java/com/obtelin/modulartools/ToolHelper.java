@@ -12,9 +12,11 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -218,6 +220,34 @@ public class ToolHelper {
 			// the stack being removed.
 			if (stack.func_96631_a(amount, player.func_70681_au())) {
 				player.func_70669_a(stack);
+			}
+		}
+	}
+
+	/**
+	 * Returns the durability one use of the tool costs
+	 */
+	public static int getUseDamage(ItemStack stack) {
+		int damageCount = getModifierCount(stack, ModItems.downgradeDamage);
+		// Each hit costs 1 plus the count squared: 0 downgrades cost 1, 3 cost 10.
+		return 1 + damageCount*damageCount;
+	}
+
+	/**
+	 * Takes what one use of the tool costs its user: a sword's hit or a block the pickaxe mined.
+	 */
+	public static void applyUseCosts(ItemStack stack, EntityLivingBase user) {
+		damageItemWithoutDestroying(stack, user, getUseDamage(stack));
+		if (user instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) user;
+			int hungerCount = getModifierCount(stack, ModItems.downgradeHunger);
+			// Exhaustion is 0.4 per hunger downgrade. A count of 0 adds nothing.
+			player.func_71020_j(hungerCount * 0.4F);
+			int slownessCount = getModifierCount(stack, ModItems.downgradeSlowness);
+			if (slownessCount > 0) {
+				// 200 ticks per count, so 10 seconds each, matching the tooltip. Amplifier 3 is
+				// level IV.
+				player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, slownessCount * 200, 3));
 			}
 		}
 	}

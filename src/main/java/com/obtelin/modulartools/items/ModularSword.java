@@ -13,11 +13,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -128,21 +126,7 @@ public class ModularSword extends ItemSword implements IModularTool {
 
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        int damageCount = ToolHelper.getModifierCount(stack, ModItems.downgradeDamage);
-        // Each hit costs 1 plus the count squared: 0 downgrades cost 1, 3 cost 10.
-        ToolHelper.damageItemWithoutDestroying(stack, attacker, 1 + damageCount*damageCount);
-        if (attacker instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) attacker;
-            int hungerCount = ToolHelper.getModifierCount(stack, ModItems.downgradeHunger);
-            // Exhaustion is 0.4 per hunger downgrade. A count of 0 adds nothing.
-            player.func_71020_j(hungerCount * 0.4F);
-            int slownessCount = ToolHelper.getModifierCount(stack, ModItems.downgradeSlowness);
-            if (slownessCount > 0) {
-                // 200 ticks per count, so 10 seconds each, matching the tooltip. Amplifier 3 is
-                // level IV.
-                player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, slownessCount * 200, 3));
-            }
-        }
+        ToolHelper.applyUseCosts(stack, attacker);
         return true;
     }
     

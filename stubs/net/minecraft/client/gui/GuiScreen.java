@@ -1,0 +1,25 @@
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+/** Stand-in of Minecraft 1.9's GuiScreen: its size and drawing, which is recorded. */
+public class GuiScreen {
+    public Minecraft field_146297_k;
+    protected FontRenderer field_146289_q;
+    public int field_146294_l;
+    public int field_146295_m;
+
+    public void func_146280_a(Minecraft mc, int width, int height) {
+        this.field_146297_k = mc;
+        this.field_146289_q = mc.field_71466_p;
+        this.field_146294_l = width;
+        this.field_146295_m = height;
+    }
+
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+        field_146297_k.drawn.add(String.format("rect at %d,%d from %d,%d size %dx%d", x, y, textureX, textureY, width, height));
+    }
+}

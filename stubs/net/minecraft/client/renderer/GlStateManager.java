@@ -1,0 +1,7 @@
+package net.minecraft.client.renderer;
+
+/** Stand-in of Minecraft 1.9's GlStateManager. */
+public class GlStateManager {
+    public static void func_179131_c(float red, float green, float blue, float alpha) {
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.entity.ai.attributes;
+
+/** Stand-in of Minecraft 1.9's IAttribute. */
+public interface IAttribute {
+    String func_111108_a();
+
+    double func_111110_b();
+}

@@ -1,0 +1,8 @@
+package net.minecraft.entity.player;
+
+/** Stand-in of Minecraft 1.9's PlayerCapabilities. */
+public class PlayerCapabilities {
+    public boolean field_75100_b;
+    public boolean field_75101_c;
+    public boolean field_75098_d;
+}

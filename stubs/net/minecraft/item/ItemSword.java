@@ -1,0 +1,9 @@
+package net.minecraft.item;
+
+/** Stand-in of Minecraft 1.9's ItemSword. */
+public class ItemSword extends Item {
+    public ItemSword(Item.ToolMaterial material) {
+        this.field_77777_bU = 1;
+        this.func_77656_e(material.func_77997_a());
+    }
+}

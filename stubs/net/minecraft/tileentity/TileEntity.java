@@ -1,0 +1,25 @@
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** Stand-in of Minecraft 1.9's TileEntity. */
+public abstract class TileEntity {
+    protected World field_145850_b;
+    protected BlockPos field_174879_c;
+
+    public void func_145834_a(World world) {
+        this.field_145850_b = world;
+    }
+
+    public void func_174878_a(BlockPos pos) {
+        this.field_174879_c = pos;
+    }
+
+    public void func_145839_a(NBTTagCompound tag) {
+    }
+
+    public void func_145841_b(NBTTagCompound tag) {
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraftforge.fml.relauncher;
+
+/** Stand-in of Forge 1.9's SideOnly. */
+public @interface SideOnly {
+    Side value();
+}
