@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Block.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 
-/** Stand-in of Minecraft 1.9's Block. */
 public class Block {
     protected float field_149782_v;
     protected int field_149784_t;

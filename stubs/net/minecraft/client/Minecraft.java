@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Minecraft.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 
-/** Stand-in of Minecraft 1.9's Minecraft. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 

@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's CreativeTabs.
 package net.minecraft.creativetab;
 
 import net.minecraft.item.Item;
 
-/** Stand-in of Minecraft 1.9's CreativeTabs. */
 public abstract class CreativeTabs {
     private final String label;
 

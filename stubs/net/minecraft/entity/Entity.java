@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.util.DamageSource;
@@ -5,7 +6,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's Entity. */
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;

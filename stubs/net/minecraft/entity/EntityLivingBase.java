@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -13,7 +14,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's EntityLivingBase. */
 public abstract class EntityLivingBase extends Entity {
     private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
     private final Map<Potion, PotionEffect> effects = new HashMap<Potion, PotionEffect>();

@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's SharedMonsterAttributes.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 
-/** Stand-in of Minecraft 1.9's SharedMonsterAttributes. */
 public class SharedMonsterAttributes {
     public static final IAttribute field_111263_d = attribute("generic.movementSpeed", 0.7);
     public static final IAttribute field_111264_e = attribute("generic.attackDamage", 2.0);

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Blocks.
 package net.minecraft.init;
 
 import java.util.Random;
@@ -8,7 +9,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 
-/** Stand-in of Minecraft 1.9's Blocks. */
 public class Blocks {
     public static final Block field_150350_a = new Block(Material.field_151579_a);
     public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e) {

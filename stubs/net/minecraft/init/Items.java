@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's Items.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
 
-/** Stand-in of Minecraft 1.9's Items. */
 public class Items {
     public static final Item field_151042_j = register("iron_ingot");
     public static final Item field_151137_ax = register("redstone");

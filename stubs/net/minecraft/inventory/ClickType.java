@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's ClickType.
 package net.minecraft.inventory;
 
-/** Stand-in of Minecraft 1.9's ClickType. */
 public enum ClickType {
     PICKUP, QUICK_MOVE
 }

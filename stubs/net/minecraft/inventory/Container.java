@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Container.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft 1.9's Container. */
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
 

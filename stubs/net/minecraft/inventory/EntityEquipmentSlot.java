@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's EntityEquipmentSlot.
 package net.minecraft.inventory;
 
-/** Stand-in of Minecraft 1.9's EntityEquipmentSlot. */
 public enum EntityEquipmentSlot {
     MAINHAND, OFFHAND
 }

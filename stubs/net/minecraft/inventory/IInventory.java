@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's IInventory.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft 1.9's IInventory. */
 public interface IInventory {
     int func_70302_i_();
 

@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's InventoryBasic.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft 1.9's InventoryBasic. */
 public class InventoryBasic implements IInventory {
     protected final ItemStack[] field_70482_c;
 

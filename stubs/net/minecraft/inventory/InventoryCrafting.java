@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's InventoryCrafting.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft 1.9's InventoryCrafting. */
 public class InventoryCrafting extends InventoryBasic {
     private final int field_70464_b;
 

@@ -1,12 +1,10 @@
+// Stand-in of Minecraft 1.9's Slot: one index of an inventory shown in a container. field_75222_d
+// is the slot's number in its container, set when the container adds it.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Stand-in of Minecraft 1.9's Slot: one index of an inventory shown in a container.
- * field_75222_d is the slot's number in its container, set when the container adds it.
- */
 public class Slot {
     private final int field_75225_a;
     public final IInventory field_75224_c;

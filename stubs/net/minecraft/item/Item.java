@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's Item.
 package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;
@@ -23,7 +24,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's Item. */
 public class Item {
     /** REGISTRY: every registered item by its registry name. */
     public static final Map<String, Item> field_150901_e = new HashMap<String, Item>();

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's ItemBlock.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -8,7 +9,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's ItemBlock. */
 public class ItemBlock extends Item {
     protected final Block field_150939_a;
 

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's ItemPickaxe.
 package net.minecraft.item;
 
-/** Stand-in of Minecraft 1.9's ItemPickaxe. */
 public class ItemPickaxe extends Item {
     protected Item.ToolMaterial field_77862_b;
 

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's ItemStack.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -11,7 +12,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's ItemStack. */
 public final class ItemStack {
     public int field_77994_a;
     private Item item;

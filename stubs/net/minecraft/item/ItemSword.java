@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's ItemSword.
 package net.minecraft.item;
 
-/** Stand-in of Minecraft 1.9's ItemSword. */
 public class ItemSword extends Item {
     public ItemSword(Item.ToolMaterial material) {
         this.field_77777_bU = 1;

@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in of Minecraft 1.9's NBTTagCompound. */
 public class NBTTagCompound {
     private final Map<String, Object> tags = new HashMap<String, Object>();
 

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's PotionEffect.
 package net.minecraft.potion;
 
-/** Stand-in of Minecraft 1.9's PotionEffect. */
 public class PotionEffect {
     private final Potion potion;
     private final int duration;

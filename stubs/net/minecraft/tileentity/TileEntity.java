@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's TileEntity. */
 public abstract class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c;

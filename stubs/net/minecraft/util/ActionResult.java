@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's ActionResult: nothing here reads it.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's ActionResult: nothing here reads it. */
 public class ActionResult<T> {
     public ActionResult(EnumActionResult type, T result) {
     }

@@ -1,9 +1,9 @@
+// Stand-in of Minecraft 1.9's DamageSource.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
-/** Stand-in of Minecraft 1.9's DamageSource. */
 public class DamageSource {
     private final Entity entity;
 

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's EnumActionResult.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's EnumActionResult. */
 public enum EnumActionResult {
     SUCCESS, PASS, FAIL
 }

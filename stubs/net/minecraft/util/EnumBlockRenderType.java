@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's EnumBlockRenderType.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's EnumBlockRenderType. */
 public enum EnumBlockRenderType {
     INVISIBLE, MODEL
 }

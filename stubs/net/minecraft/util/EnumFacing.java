@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's EnumFacing.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's EnumFacing. */
 public enum EnumFacing {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's FoodStats.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's FoodStats. */
 public class FoodStats {
     public float field_75126_c;
 

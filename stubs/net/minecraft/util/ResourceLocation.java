@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's ResourceLocation.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.9's ResourceLocation. */
 public class ResourceLocation {
     protected final String domain;
     protected final String path;

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -14,7 +15,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-/** Stand-in of Minecraft 1.9's World. */
 public class World {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();

@@ -1,3 +1,4 @@
+// Stand-in of Forge 1.9's ForgeHooks.
 package net.minecraftforge.common;
 
 import net.minecraft.block.Block;
@@ -6,7 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Forge 1.9's ForgeHooks. */
 public class ForgeHooks {
     /** No item here leaves a container item in the crafting grid. */
     public static ItemStack getContainerItem(ItemStack stack) {

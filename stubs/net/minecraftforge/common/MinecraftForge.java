@@ -1,8 +1,8 @@
+// Stand-in of Forge 1.9's MinecraftForge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 
-/** Stand-in of Forge 1.9's MinecraftForge. */
 public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 }

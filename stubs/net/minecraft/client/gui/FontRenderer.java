@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's FontRenderer: 6 pixels a character; drawn text is recorded.
 package net.minecraft.client.gui;
 
 import java.util.List;
 
-/** Stand-in of Minecraft 1.9's FontRenderer: 6 pixels a character; drawn text is recorded. */
 public class FontRenderer {
     private final List<String> drawn;
 

@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's GuiScreen: its size and drawing, which is recorded.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in of Minecraft 1.9's GuiScreen: its size and drawing, which is recorded. */
 public class GuiScreen {
     public Minecraft field_146297_k;
     protected FontRenderer field_146289_q;

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's GlStateManager.
 package net.minecraft.client.renderer;
 
-/** Stand-in of Minecraft 1.9's GlStateManager. */
 public class GlStateManager {
     public static void func_179131_c(float red, float green, float blue, float alpha) {
     }

@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's EntityItem.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's EntityItem. */
 public class EntityItem extends Entity {
     private final ItemStack stack;
 

@@ -1,9 +1,9 @@
+// Stand-in of Minecraft 1.9's EntitySkeleton: type 0 a skeleton, 1 a wither skeleton.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's EntitySkeleton: type 0 a skeleton, 1 a wither skeleton. */
 public class EntitySkeleton extends EntityLivingBase {
     private int skeletonType;
 

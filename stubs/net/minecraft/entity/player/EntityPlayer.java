@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's EntityPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +14,6 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Stand-in of Minecraft 1.9's EntityPlayer. */
 public class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();

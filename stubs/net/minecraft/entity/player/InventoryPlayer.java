@@ -1,9 +1,9 @@
+// Stand-in of Minecraft 1.9's InventoryPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft 1.9's InventoryPlayer. */
 public class InventoryPlayer extends InventoryBasic {
     public final ItemStack[] field_70462_a = field_70482_c;
     public int field_70461_c;

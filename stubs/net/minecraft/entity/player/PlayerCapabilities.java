@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's PlayerCapabilities.
 package net.minecraft.entity.player;
 
-/** Stand-in of Minecraft 1.9's PlayerCapabilities. */
 public class PlayerCapabilities {
     public boolean field_75100_b;
     public boolean field_75101_c;

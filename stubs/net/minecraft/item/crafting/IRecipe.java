@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's IRecipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's IRecipe. */
 public interface IRecipe {
     boolean func_77569_a(InventoryCrafting inventory, World world);
 

@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's ShapedRecipes.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's ShapedRecipes. */
 public class ShapedRecipes implements IRecipe {
     private final int field_77576_b;
     private final int field_77577_c;

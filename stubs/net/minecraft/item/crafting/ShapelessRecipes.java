@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's ShapelessRecipes: each ingredient once, anywhere, nothing else.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft 1.9's ShapelessRecipes: each ingredient once, anywhere, nothing else. */
 public class ShapelessRecipes implements IRecipe {
     private final ItemStack field_77580_a;
     private final List<ItemStack> field_77579_b;

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's AxisAlignedBB.
 package net.minecraft.util.math;
 
-/** Stand-in of Minecraft 1.9's AxisAlignedBB. */
 public class AxisAlignedBB {
     private final double minX, minY, minZ, maxX, maxY, maxZ;
 

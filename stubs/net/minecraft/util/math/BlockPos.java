@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's BlockPos.
 package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in of Minecraft 1.9's BlockPos. */
 public class BlockPos {
     private final int x, y, z;
 

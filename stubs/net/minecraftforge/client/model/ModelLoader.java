@@ -1,3 +1,5 @@
+// Stand-in of Forge 1.9's ModelLoader: an item's model must be on the class path, as the host loads
+// it.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;
@@ -6,7 +8,6 @@ import java.util.Map;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
-/** Stand-in of Forge 1.9's ModelLoader: an item's model must be on the class path, as the host loads it. */
 public class ModelLoader {
     public static final Map<Item, ModelResourceLocation> models = new LinkedHashMap<Item, ModelResourceLocation>();
 

@@ -1,8 +1,8 @@
+// Stand-in of Forge 1.9's EnumHelper.
 package net.minecraftforge.common.util;
 
 import net.minecraft.item.Item;
 
-/** Stand-in of Forge 1.9's EnumHelper. */
 public class EnumHelper {
     public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage,
             int enchantability) {

@@ -1,3 +1,4 @@
+// Stand-in of Forge 1.9's BlockEvent and its HarvestDropsEvent.
 package net.minecraftforge.event.world;
 
 import java.util.List;
@@ -9,7 +10,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Stand-in of Forge 1.9's BlockEvent and its HarvestDropsEvent. */
 public class BlockEvent extends Event {
     private final World world;
     private final BlockPos pos;

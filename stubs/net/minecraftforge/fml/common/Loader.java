@@ -1,3 +1,4 @@
+// Stand-in of Forge's mod loader, doing Forge's part of starting a mod and no more.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
@@ -13,7 +14,6 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Stand-in of Forge's mod loader, doing Forge's part of starting a mod and no more. */
 public class Loader {
     public static final String MOD_CLASS = "com.obtelin.modulartools.ModularTools";
     public static String activeModId;

@@ -1,3 +1,4 @@
+// Stand-in of Forge 1.9's Mod annotations, read by the stand-in Loader.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in of Forge 1.9's Mod annotations, read by the stand-in Loader. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

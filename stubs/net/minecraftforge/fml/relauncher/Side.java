@@ -1,6 +1,6 @@
+// Stand-in of Forge 1.9's Side.
 package net.minecraftforge.fml.relauncher;
 
-/** Stand-in of Forge 1.9's Side. */
 public enum Side {
     CLIENT, SERVER
 }

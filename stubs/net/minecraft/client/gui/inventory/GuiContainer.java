@@ -1,9 +1,9 @@
+// Stand-in of Minecraft 1.9's GuiContainer.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
-/** Stand-in of Minecraft 1.9's GuiContainer. */
 public abstract class GuiContainer extends GuiScreen {
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;

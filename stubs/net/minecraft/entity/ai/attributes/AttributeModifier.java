@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's AttributeModifier.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-/** Stand-in of Minecraft 1.9's AttributeModifier. */
 public class AttributeModifier {
     private final UUID id;
     private final double amount;

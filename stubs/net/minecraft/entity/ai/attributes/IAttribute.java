@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.9's IAttribute.
 package net.minecraft.entity.ai.attributes;
 
-/** Stand-in of Minecraft 1.9's IAttribute. */
 public interface IAttribute {
     String func_111108_a();
 

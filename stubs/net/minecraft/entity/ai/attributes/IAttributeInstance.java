@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.9's IAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-/** Stand-in of Minecraft 1.9's IAttributeInstance. */
 public interface IAttributeInstance {
     void func_111128_a(double baseValue);
 

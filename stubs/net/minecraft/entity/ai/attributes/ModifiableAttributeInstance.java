@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.9's ModifiableAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** Stand-in of Minecraft 1.9's ModifiableAttributeInstance. */
 public class ModifiableAttributeInstance implements IAttributeInstance {
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
     private double baseValue;

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.9's I18n: the loaded mod's lang/en_US.lang, read from the class path.
 package net.minecraft.util.text.translation;
 
 import java.io.IOException;
@@ -6,7 +7,6 @@ import java.util.Properties;
 
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in of Minecraft 1.9's I18n: the loaded mod's lang/en_US.lang, read from the class path. */
 public class I18n {
     private static Properties lang;
 

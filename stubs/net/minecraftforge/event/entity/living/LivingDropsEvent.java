@@ -1,3 +1,4 @@
+// Stand-in of Forge 1.9's LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.List;
@@ -6,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.util.DamageSource;
 
-/** Stand-in of Forge 1.9's LivingDropsEvent. */
 public class LivingDropsEvent extends LivingEvent {
     private final DamageSource source;
     private final List<EntityItem> drops;

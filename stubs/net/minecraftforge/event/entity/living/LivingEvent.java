@@ -1,9 +1,9 @@
+// Stand-in of Forge 1.9's LivingEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Stand-in of Forge 1.9's LivingEvent. */
 public class LivingEvent extends Event {
     private final EntityLivingBase entityLiving;
 

@@ -1,10 +1,10 @@
+// Stand-in of Forge 1.9's EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in of Forge 1.9's EventBus. */
 public class EventBus {
     public final List<Object> registered = new ArrayList<Object>();
     private final List<Object[]> listeners = new ArrayList<Object[]>();

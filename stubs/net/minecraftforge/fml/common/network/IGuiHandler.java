@@ -1,9 +1,9 @@
+// Stand-in of Forge 1.9's IGuiHandler.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** Stand-in of Forge 1.9's IGuiHandler. */
 public interface IGuiHandler {
     Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
 

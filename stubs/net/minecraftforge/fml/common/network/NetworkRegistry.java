@@ -1,9 +1,9 @@
+// Stand-in of Forge 1.9's NetworkRegistry.
 package net.minecraftforge.fml.common.network;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in of Forge 1.9's NetworkRegistry. */
 public enum NetworkRegistry {
     INSTANCE;
 

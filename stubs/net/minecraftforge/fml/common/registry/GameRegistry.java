@@ -1,3 +1,4 @@
+// Stand-in of Forge 1.9's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in of Forge 1.9's GameRegistry. */
 public class GameRegistry {
     public static final List<Item> items = new ArrayList<Item>();
     public static final List<Block> blocks = new ArrayList<Block>();
