@@ -69,6 +69,11 @@ public class RingTest extends ModTest {
         player.field_71068_ca = 1;
         tick(player, 1);
         assertTrue(player.field_71075_bZ.field_75101_c);
+        withModifiers(player.func_184614_ca(), ModItems.downgradeExperience, ModItems.upgradeFlightPermanent);
+        player.field_71106_cc = 1 / 9F;
+        player.field_70165_t += 1;
+        tick(player, 1);
+        assertEquals(6 / 7F, player.field_71106_cc, 1e-6);
 
         player = player(null);
         player.field_71075_bZ.field_75098_d = player.field_71075_bZ.field_75101_c = true;

@@ -112,5 +112,7 @@ public class ToolGuiTest extends ModTest {
         assertFalse(draw().contains("rect at 0,75"));
         click(player, 26, (ItemStack) null);
         assertTrue(ToolHelper.getCurrentFilters(pickaxe).isEmpty());
+        player.field_71071_by.field_70461_c = 3;
+        assertTrue(draw().contains("Upgrades"));
     }
 }

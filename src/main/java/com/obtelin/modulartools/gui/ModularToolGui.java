@@ -46,9 +46,9 @@ public class ModularToolGui extends GuiContainer {
         field_146289_q.func_78276_b(I18n.func_74838_a("messages.inventory"), 8, 116, 4210752);
 
         ItemStack heldItem = player.func_184614_ca();
-        // A held stack that is not a modular tool skips the balance and leaves the ghost slots
-        // where they were last placed.
-        if (!(heldItem.func_77973_b() instanceof IModularTool)) {
+        // An empty hand or a held stack that is not a modular tool skips the balance and leaves
+        // the ghost slots where they were last placed.
+        if (heldItem == null || !(heldItem.func_77973_b() instanceof IModularTool)) {
             return;
         }
 

@@ -12,11 +12,10 @@ import net.minecraft.nbt.NBTTagCompound;
 public class SlotItemContainer extends Slot {
     /**
      * checking is true only around the read in func_75218_e, so that read leaves curStack alone.
-     * iterating stops func_75215_d from calling func_75218_e back. Both are static, so every
-     * instance shares them.
+     * iterating stops func_75215_d from calling func_75218_e back. Both belong to this slot alone.
      */
-    static boolean checking = false;
-    static boolean iterating = false;
+    boolean checking = false;
+    boolean iterating = false;
     private String prefix;
 
     /**

@@ -13,13 +13,12 @@ public class EnchantmentUtils {
         // against 14 gives 0.5.
         float xpPerc = (float) amt / player.func_71050_bK();
         player.field_71106_cc -= xpPerc;
-        if (player.field_71106_cc < 0.0F) {
+        while (player.field_71106_cc < 0.0F) {
             if (player.field_71068_ca > 0) {
+                // The points missing below this level's bar come off the full bar of the level below.
+                float missing = -player.field_71106_cc * player.func_71050_bK();
                 player.field_71068_ca--;
-                // This is recomputed after the decrement, because func_71050_bK() is read again.
-                // Any earlier overshoot below zero is dropped.
-                xpPerc = (float) amt / player.func_71050_bK();
-                player.field_71106_cc = 1.0F - xpPerc;
+                player.field_71106_cc = 1.0F - missing / player.func_71050_bK();
             } else {
                 player.field_71106_cc = 0.0F;
                 player.field_71067_cb = 0;
