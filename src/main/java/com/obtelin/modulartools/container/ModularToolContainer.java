@@ -71,46 +71,46 @@ public class ModularToolContainer extends Container {
 
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		ItemStack itemstack = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		ItemStack original = null;
+		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d()) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack stack = slot.func_75211_c();
+			original = stack.func_77946_l();
 
 			// Shift-clicking a modifier moves it back to the player inventory, filling from the
 			// end.
 			if (index >= 0 && index <= 23) {
-				if (!this.func_75135_a(itemstack1, 33, 69, true)) { return null; }
+				if (!this.func_75135_a(stack, 33, 69, true)) { return null; }
 
-				slot.func_75220_a(itemstack1, itemstack);
+				slot.func_75220_a(stack, original);
 			} else {
 				// Filter slots never take shift-clicked items.
 				if (index <= 32)
 					return null;
 
-				if (itemstack1.func_77973_b() instanceof Upgrade) {
+				if (stack.func_77973_b() instanceof Upgrade) {
 					// Upgrades fill the positive area and downgrades the negative area; other
 					// items are not moved.
-					if (!this.func_75135_a(itemstack1, 0, 12, false)) { return null; }
-				} else if (itemstack1.func_77973_b() instanceof Downgrade) {
-					if (!this.func_75135_a(itemstack1, 12, 24, false)) { return null; }
+					if (!this.func_75135_a(stack, 0, 12, false)) { return null; }
+				} else if (stack.func_77973_b() instanceof Downgrade) {
+					if (!this.func_75135_a(stack, 12, 24, false)) { return null; }
 				}
 			}
 
-			if (itemstack1.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+			if (stack.field_77994_a == 0) {
+				slot.func_75215_d(null);
 			} else {
 				slot.func_75218_e();
 			}
 
 			// Nothing moved, so null stops the shift-click loop.
-			if (itemstack1.field_77994_a == itemstack.field_77994_a) { return null; }
+			if (stack.field_77994_a == original.field_77994_a) { return null; }
 
-			slot.func_82870_a(playerIn, itemstack1);
+			slot.func_82870_a(playerIn, stack);
 		}
 
-		return itemstack;
+		return original;
 	}
 
 	@Override
@@ -119,19 +119,17 @@ public class ModularToolContainer extends Container {
 		// Filter slots need the trash upgrade on the tool; a click stores a ghost copy of the held
 		// item instead of moving it.
 		if (index >= 24 && index <= 32) {
-			ItemStack filter = player.field_71071_by.func_70301_a(this.itemIndex);
-			if (!ToolHelper.hasModifier(filter, ModItems.upgradeTrash))
+			ItemStack tool = player.field_71071_by.func_70301_a(this.itemIndex);
+			if (!ToolHelper.hasModifier(tool, ModItems.upgradeTrash))
 				return null;
 
-			ItemStack item = player.field_71071_by.func_70445_o(); // gets
-			// held
-			// item
+			ItemStack item = player.field_71071_by.func_70445_o(); // gets held item
 			return this.clickItemStack(index, item, player);
 		}
 		return super.func_184996_a(index, dragType, clickTypeIn, player);
 	}
 
-	public ItemStack clickItemStack(int par1, ItemStack item, EntityPlayer player) {
+	public ItemStack clickItemStack(int index, ItemStack item, EntityPlayer player) {
 		if (item != null) {
 			// Only a one-item copy is stored; the held stack itself is unchanged.
 			item = item.func_77946_l();
@@ -139,14 +137,14 @@ public class ModularToolContainer extends Container {
 		}
 
 		String prefix = "filters_";
-		String keyname = prefix + par1;
+		String keyname = prefix + index;
 
-		ItemStack filter = player.field_71071_by.func_70301_a(this.itemIndex);
-		if (filter == null) {
+		ItemStack tool = player.field_71071_by.func_70301_a(this.itemIndex);
+		if (tool == null) {
 			return item;
 		}
 
-		NBTTagCompound tags = filter.func_77978_p();
+		NBTTagCompound tags = tool.func_77978_p();
 		if (item != null) {
 			if (tags == null) {
 				tags = new NBTTagCompound();
@@ -154,15 +152,15 @@ public class ModularToolContainer extends Container {
 			NBTTagCompound itemTags = new NBTTagCompound();
 			item.func_77955_b(itemTags);
 			tags.func_74782_a(keyname, itemTags);
-			filter.func_77982_d(tags);
+			tool.func_77982_d(tags);
 		} else {
 			if (tags != null) {
 				tags.func_82580_o(keyname);
 				// An empty tag compound is removed so the tool has no tag at all.
 				if (tags.func_82582_d()) {
-					filter.func_77982_d((NBTTagCompound) null);
+					tool.func_77982_d(null);
 				} else {
-					filter.func_77982_d(tags);
+					tool.func_77982_d(tags);
 				}
 			}
 		}
@@ -177,7 +175,7 @@ public class ModularToolContainer extends Container {
 			return super.func_75135_a(stack, startIndex, endIndex, reverseDirection);
 		}
 
-		boolean flag = false;
+		boolean merged = false;
 		int i = startIndex;
 
 		if (reverseDirection) {
@@ -186,18 +184,17 @@ public class ModularToolContainer extends Container {
 
 		// In reverse, the count is not checked, so the loop visits every slot down to startIndex.
 		while ((stack.field_77994_a > 0 && !reverseDirection && i < endIndex) || (reverseDirection && i >= startIndex)) {
-			Slot slot1 = (Slot) this.field_75151_b.get(i);
-			ItemStack itemstack1 = slot1.func_75211_c();
+			Slot slot = this.field_75151_b.get(i);
 
-			if (itemstack1 == null && slot1.func_75214_a(stack)) {
+			if (slot.func_75211_c() == null && slot.func_75214_a(stack)) {
 				ItemStack copy = stack.func_77946_l();
 				copy.field_77994_a = 1;
 				// Each empty slot that accepts the item gets exactly one, so a stack of 3 fills up
 				// to three slots.
-				slot1.func_75215_d(copy);
-				slot1.func_75218_e();
+				slot.func_75215_d(copy);
+				slot.func_75218_e();
 				stack.field_77994_a--;
-				flag = true;
+				merged = true;
 			}
 
 			if (reverseDirection) {
@@ -207,6 +204,6 @@ public class ModularToolContainer extends Container {
 			}
 		}
 
-		return flag;
+		return merged;
 	}
 }

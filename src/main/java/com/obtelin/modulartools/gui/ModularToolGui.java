@@ -67,12 +67,13 @@ public class ModularToolGui extends GuiContainer {
         GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
         boolean hasTrash = ToolHelper.hasModifier(heldItem, ModItems.upgradeTrash);
         // Filter slots are only shown when the tool has the trash upgrade
-        for (Slot slot : ((ModularToolContainer) field_147002_h).field_75151_b) {
+        for (Slot slot : field_147002_h.field_75151_b) {
             if (slot instanceof SlotGhostItemContainer) {
                 if (hasTrash) {
-                    slot.field_75221_f = 93;
+                    slot.field_75221_f = ModularToolContainer.filterYLevel;
                 } else {
-                    // -999 puts the ghost slots far outside the panel, and 93 brings them back.
+                    // -999 puts the ghost slots far outside the panel, and filterYLevel brings them
+                    // back.
                     slot.field_75221_f = -999;
                 }
             }
@@ -81,9 +82,7 @@ public class ModularToolGui extends GuiContainer {
         // panel) is drawn at offset 0,75.
         if (!hasTrash) {
             field_146297_k.func_110434_K().func_110577_a(background);
-            int x = 0;
-            int y = 75;
-            func_73729_b(x, y, 0, 209, field_146999_f, 38);
+            func_73729_b(0, 75, 0, 209, field_146999_f, 38);
         }
     }
 
