@@ -5,12 +5,12 @@ import net.minecraft.inventory.IInventory;
 
 public class SlotGhostItemContainer extends SlotItemContainer {
 
-    public SlotGhostItemContainer(IInventory inventory, int slot, int x, int y, int filterIndex, String prefix) {
-        super(inventory, slot, x, y, filterIndex, prefix);
+    public SlotGhostItemContainer(IInventory inventory, int slot, int x, int y, int toolIndex, String prefix) {
+        super(inventory, slot, x, y, toolIndex, prefix);
     }
     
     /**
-     * Returns false for any player. Contents still come from the filter item's tag through
+     * Returns false for any player. Contents still come from the tool's tag through
      * SlotItemContainer.
      */
     @Override

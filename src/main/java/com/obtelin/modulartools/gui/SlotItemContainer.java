@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Slot whose contents are stored in the NBT of the item in the filter inventory.
+ * Slot whose contents are stored in the NBT of the tool at toolIndex in toolInv.
  */
 public class SlotItemContainer extends Slot {
     /**
@@ -20,18 +20,18 @@ public class SlotItemContainer extends Slot {
 
     /**
      * Every instance hands this one 54-slot inventory to super. The methods here keep contents in
-     * the filter item's tag, not in it.
+     * the tool's tag, not in it.
      */
     private static IInventory fakeInv = new InventoryBasic("fakeInventory", true, 54);
-    int filterIndex = -1;
+    int toolIndex = -1;
     ItemStack curStack = null;
 
-    public IInventory filterInv;
+    public IInventory toolInv;
 
-    public SlotItemContainer(IInventory inventory, int slot, int x, int y, int filterIndex, String prefix) {
+    public SlotItemContainer(IInventory inventory, int slot, int x, int y, int toolIndex, String prefix) {
         super(fakeInv, slot, x, y);
-        filterInv = inventory;
-        this.filterIndex = filterIndex;
+        toolInv = inventory;
+        this.toolIndex = toolIndex;
         // Tag key is prefix + "_" + field_75222_d, so prefix "up" and a field_75222_d of 3 give
         // "up_3".
         this.prefix = prefix + "_";
@@ -39,10 +39,10 @@ public class SlotItemContainer extends Slot {
 
     @Override
     public ItemStack func_75211_c() {
-        // Returns null if the filter stack, its tag or the key is missing. Outside a check,
+        // Returns null if the tool stack, its tag or the key is missing. Outside a check,
         // curStack is set to whatever is returned.
-        ItemStack filter = filterInv.func_70301_a(filterIndex);
-        if (filter == null) {
+        ItemStack tool = toolInv.func_70301_a(toolIndex);
+        if (tool == null) {
             if (checking) {
                 return null;
             } else {
@@ -50,7 +50,7 @@ public class SlotItemContainer extends Slot {
                 return null;
             }
         }
-        if (filter.func_77978_p() == null) {
+        if (tool.func_77978_p() == null) {
             if (checking) {
                 return null;
             } else {
@@ -58,7 +58,7 @@ public class SlotItemContainer extends Slot {
                 return null;
             }
         }
-        if (!filter.func_77978_p().func_74764_b(prefix + field_75222_d)) {
+        if (!tool.func_77978_p().func_74764_b(prefix + field_75222_d)) {
             if (checking) {
                 return null;
             } else {
@@ -67,9 +67,9 @@ public class SlotItemContainer extends Slot {
             }
         }
         if (checking) {
-            return ItemStack.func_77949_a(filter.func_77978_p().func_74775_l(prefix + field_75222_d));
+            return ItemStack.func_77949_a(tool.func_77978_p().func_74775_l(prefix + field_75222_d));
         } else {
-            curStack = ItemStack.func_77949_a(filter.func_77978_p().func_74775_l(prefix + field_75222_d));
+            curStack = ItemStack.func_77949_a(tool.func_77978_p().func_74775_l(prefix + field_75222_d));
             return curStack;
         }
     }
@@ -80,17 +80,16 @@ public class SlotItemContainer extends Slot {
         if (curItem != null) {
             // A count at or below amount removes the whole stack and clears the key.
             if (curItem.field_77994_a <= amount) {
-                ItemStack itemstack = curItem;
                 func_75215_d(null);
-                return itemstack;
+                return curItem;
             } else {
-                ItemStack itemstack = curItem.func_77979_a(amount);
+                ItemStack taken = curItem.func_77979_a(amount);
 
                 if (curItem.field_77994_a == 0) {
                     func_75215_d(null);
                 }
 
-                return itemstack;
+                return taken;
             }
         } else {
             return null;
@@ -104,13 +103,13 @@ public class SlotItemContainer extends Slot {
 
     @Override
     public void func_75215_d(ItemStack stack) {
-        // With no filter item, nothing is stored and curStack keeps its old value.
-        ItemStack filter = filterInv.func_70301_a(filterIndex);
-        if (filter == null) {
+        // With no tool, nothing is stored and curStack keeps its old value.
+        ItemStack tool = toolInv.func_70301_a(toolIndex);
+        if (tool == null) {
             return;
         }
 
-        NBTTagCompound tags = filter.func_77978_p();
+        NBTTagCompound tags = tool.func_77978_p();
 
         if (stack != null) {
             if (tags == null) {
@@ -125,16 +124,16 @@ public class SlotItemContainer extends Slot {
             NBTTagCompound itemTags = new NBTTagCompound();
             stack.func_77955_b(itemTags);
             tags.func_74782_a(prefix + field_75222_d, itemTags);
-            filter.func_77982_d(tags);
+            tool.func_77982_d(tags);
         } else {
             if (tags != null) {
                 tags.func_82580_o(prefix + field_75222_d);
 
                 // An emptied tag is set to null rather than left as an empty compound.
                 if (tags.func_82582_d()) {
-                    filter.func_77982_d(null);
+                    tool.func_77982_d(null);
                 } else {
-                    filter.func_77982_d(tags);
+                    tool.func_77982_d(tags);
                 }
             }
         }
@@ -153,18 +152,17 @@ public class SlotItemContainer extends Slot {
 
     @Override
     public void func_75218_e() {
-        // Compares the tag contents with curStack and rewrites the tag if they differ. filterInv
+        // Compares the tag contents with curStack and rewrites the tag if they differ. toolInv
         // is marked through func_70296_d either way.
         checking = true;
         ItemStack oldItem = func_75211_c();
         checking = false;
-        boolean flag = false;
         if (!ItemStack.func_77989_b(oldItem, curStack)) {
             iterating = true;
             func_75215_d(curStack);
             iterating = false;
         }
-        filterInv.func_70296_d();
+        toolInv.func_70296_d();
     }
 
     @Override

@@ -11,35 +11,35 @@ import net.minecraft.item.ItemStack;
 
 public class SlotModifier extends SlotItemContainer {
 
-    public SlotModifier(IInventory inventory, int slot, int x, int y, int filterIndex, String prefix) {
-        super(inventory, slot, x, y, filterIndex, prefix);
+    public SlotModifier(IInventory inventory, int slot, int x, int y, int toolIndex, String prefix) {
+        super(inventory, slot, x, y, toolIndex, prefix);
     }
 
     /**
-     * Checks apply only when the filter item is a modular tool. A Modifier is then refused if the
-     * tool is not in its valid list, if it is already at its cap, or if any modifier on its
+     * Checks apply only when the stack at toolIndex is a modular tool. A Modifier is then refused
+     * if the tool is not in its valid list, if it is already at its cap, or if any modifier on its
      * exclusive list is present. With no tool there, any Modifier passes.
      */
     @Override
     public boolean func_75214_a(ItemStack stack) {
-        ItemStack itemstack = filterInv.func_70301_a(filterIndex);
-        if (itemstack != null && itemstack.func_77973_b() instanceof IModularTool
+        ItemStack tool = toolInv.func_70301_a(toolIndex);
+        if (tool != null && tool.func_77973_b() instanceof IModularTool
                 && stack.func_77973_b() instanceof Modifier) {
             Modifier modifier = (Modifier) stack.func_77973_b();
-            if (!modifier.getValidTools().contains(itemstack.func_77973_b())) {
+            if (!modifier.getValidTools().contains(tool.func_77973_b())) {
                 return false;
             }
             int maxNumber = modifier.getMaxNumber();
             // A maxNumber of 0 or less means no cap. With a cap of 1, a second copy is refused.
             if (maxNumber > 0) {
-                int count = ToolHelper.getModifierCount(itemstack, stack.func_77973_b());
+                int count = ToolHelper.getModifierCount(tool, stack.func_77973_b());
                 if (count >= maxNumber) {
                     return false;
                 }
             }
             List<Modifier> exclusiveList = modifier.getExclusiveList();
             for (Modifier modifierObj : exclusiveList) {
-                if (ToolHelper.hasModifier(itemstack, modifierObj)) {
+                if (ToolHelper.hasModifier(tool, modifierObj)) {
                     return false;
                 }
             }

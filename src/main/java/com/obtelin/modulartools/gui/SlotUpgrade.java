@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 
 public class SlotUpgrade extends SlotModifier {
 
-    public SlotUpgrade(IInventory inventory, int slot, int x, int y, int filterIndex, String prefix) {
-        super(inventory, slot, x, y, filterIndex, prefix);
+    public SlotUpgrade(IInventory inventory, int slot, int x, int y, int toolIndex, String prefix) {
+        super(inventory, slot, x, y, toolIndex, prefix);
     }
 
     @Override
