@@ -70,13 +70,12 @@ public class RepairRecipe implements IRecipe {
 
 	@Override
 	public ItemStack[] func_179532_b(InventoryCrafting inv) {
-		ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
+		ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
 
-		for (int i = 0; i < aitemstack.length; ++i) {
-			ItemStack itemstack = inv.func_70301_a(i);
-			aitemstack[i] = ForgeHooks.getContainerItem(itemstack);
+		for (int i = 0; i < remaining.length; ++i) {
+			remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
 		}
 
-		return aitemstack;
+		return remaining;
 	}
 }

@@ -135,9 +135,9 @@ public class ToolHelper {
 			for (String key : keySet) {
 				if (key.startsWith(prefix)) {
 					// Entries that do not load as an item stack are skipped.
-					ItemStack f = ItemStack.func_77949_a(tags.func_74775_l(key));
-					if (f != null)
-						upgrades.add(f);
+					ItemStack modifier = ItemStack.func_77949_a(tags.func_74775_l(key));
+					if (modifier != null)
+						upgrades.add(modifier);
 				}
 			}
 		}
@@ -160,9 +160,9 @@ public class ToolHelper {
 			Set<String> keySet = tags.func_150296_c();
 			for (String key : keySet) {
 				if (key.startsWith(prefix)) {
-					ItemStack f = ItemStack.func_77949_a(tags.func_74775_l(key));
-					if (f != null)
-						filteredItems.add(f);
+					ItemStack filter = ItemStack.func_77949_a(tags.func_74775_l(key));
+					if (filter != null)
+						filteredItems.add(filter);
 				}
 			}
 		}
@@ -212,7 +212,7 @@ public class ToolHelper {
 	 */
 	public static void damageItemWithoutDestroying(ItemStack stack, EntityLivingBase player, int amount) {
 		// Don't use up uses if this is in creative
-		if ((player instanceof EntityPlayer && ((EntityPlayer) player).field_71075_bZ.field_75098_d))
+		if (player instanceof EntityPlayer && ((EntityPlayer) player).field_71075_bZ.field_75098_d)
 			return;
 
 		if (stack.func_77984_f()) {

@@ -66,8 +66,8 @@ public class ModularRing extends Item implements IModularTool {
             if (flightCount > 0) {
                 // 100 ticks per upgrade, so 2 upgrades give 200 ticks of flight and 200 of
                 // cooldown.
-                maxTimeLeft = (100) * flightCount;
-                maxCooldown = (100) * flightCount;
+                maxTimeLeft = 100 * flightCount;
+                maxCooldown = 100 * flightCount;
             }
             EntityPlayer player = (EntityPlayer) entityIn;
             boolean flying = player.field_71075_bZ.field_75100_b;

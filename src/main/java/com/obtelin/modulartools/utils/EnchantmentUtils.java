@@ -4,15 +4,15 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class EnchantmentUtils {
 
-    public static boolean removePlayerXP(EntityPlayer player, int amt) {
+    public static boolean removePlayerXP(EntityPlayer player, int amount) {
         // Returns false only when all three fields are zero. Any other state is reduced, even if
-        // amt exceeds what is held.
+        // amount exceeds what is held.
         if (player.field_71106_cc == 0.0F && player.field_71067_cb == 0 && player.field_71068_ca == 0) return false;
-        player.field_71067_cb -= amt;
-        // The result is the fraction of func_71050_bK() that amt represents. For example, amt 7
-        // against 14 gives 0.5.
-        float xpPerc = (float) amt / player.func_71050_bK();
-        player.field_71106_cc -= xpPerc;
+        player.field_71067_cb -= amount;
+        // The result is the fraction of func_71050_bK() that amount represents. For example,
+        // amount 7 against 14 gives 0.5.
+        float barFraction = (float) amount / player.func_71050_bK();
+        player.field_71106_cc -= barFraction;
         while (player.field_71106_cc < 0.0F) {
             if (player.field_71068_ca > 0) {
                 // The points missing below this level's bar come off the full bar of the level below.
@@ -32,7 +32,6 @@ public class EnchantmentUtils {
      * field_71067_cb is not checked here.
      */
     public static boolean hasXP(EntityPlayer player) {
-        if (player.field_71106_cc > 0.0F || player.field_71068_ca > 0) return true;
-        else return false;
+        return player.field_71106_cc > 0.0F || player.field_71068_ca > 0;
     }
 }
