@@ -150,8 +150,7 @@ public class ModItems {
     }
 
     public static void registerRenderer(Block block) {
-        Item item = Item.func_150898_a(block);
-        registerRenderer(item);
+        registerRenderer(Item.func_150898_a(block));
     }
 
     public static void registerRecipes() {

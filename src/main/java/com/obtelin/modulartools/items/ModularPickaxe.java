@@ -2,6 +2,7 @@ package com.obtelin.modulartools.items;
 
 import com.obtelin.modulartools.ModularTools;
 import com.obtelin.modulartools.ToolHelper;
+import com.obtelin.modulartools.gui.GuiHandler;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -42,7 +43,7 @@ public class ModularPickaxe extends ItemPickaxe implements IModularTool {
     @Override
     public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) {
         if (!worldIn.field_72995_K && playerIn.func_70093_af()) {
-            playerIn.openGui(ModularTools.instance, 0, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
+            playerIn.openGui(ModularTools.instance, GuiHandler.TOOL_GUI, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
         }
         return super.func_77659_a(itemStackIn, worldIn, playerIn, hand);
     }

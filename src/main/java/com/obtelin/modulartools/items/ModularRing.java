@@ -2,6 +2,7 @@ package com.obtelin.modulartools.items;
 
 import com.obtelin.modulartools.ModularTools;
 import com.obtelin.modulartools.ToolHelper;
+import com.obtelin.modulartools.gui.GuiHandler;
 import com.obtelin.modulartools.utils.EnchantmentUtils;
 import com.obtelin.modulartools.utils.ItemNBTHelper;
 
@@ -36,7 +37,7 @@ public class ModularRing extends Item implements IModularTool {
         // The GUI opens only on the server while sneaking. The selected hotbar slot is passed as x
         // so the GUI knows which stack to edit.
         if (!worldIn.field_72995_K && playerIn.func_70093_af()) {
-            playerIn.openGui(ModularTools.instance, 0, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
+            playerIn.openGui(ModularTools.instance, GuiHandler.TOOL_GUI, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
         }
         return super.func_77659_a(itemStackIn, worldIn, playerIn, hand);
     }

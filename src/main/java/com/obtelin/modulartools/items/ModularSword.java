@@ -4,6 +4,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 import com.obtelin.modulartools.ModularTools;
 import com.obtelin.modulartools.ToolHelper;
+import com.obtelin.modulartools.gui.GuiHandler;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class ModularSword extends ItemSword implements IModularTool {
     @Override
     public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) {
         if (!worldIn.field_72995_K && playerIn.func_70093_af()) {
-            playerIn.openGui(ModularTools.instance, 0, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
+            playerIn.openGui(ModularTools.instance, GuiHandler.TOOL_GUI, worldIn, playerIn.field_71071_by.field_70461_c, 0, 0);
         }
         return super.func_77659_a(itemStackIn, worldIn, playerIn, hand);
     }
